@@ -84,13 +84,19 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_content_detail = 0x7f0d00b8;
+        public static final int activity_guide = 0x7f0d00b7;
         public static final int cadtgflntvdfardh = 0x7f0d002f;
         public static final int cplikbtfkmuq = 0x7f0d0030;
+        public static final int dialog_about = 0x7f0d00b9;
+        public static final int dialog_redirect = 0x7f0d00ba;
         public static final int fdsporryzxnb = 0x7f0d0045;
         public static final int fgodbchwjl = 0x7f0d0046;
         public static final int hijhwjrioiqarikmibri = 0x7f0d0047;
         public static final int hmpuljfn = 0x7f0d0048;
         public static final int ialpinvdwunri = 0x7f0d0049;
+        public static final int item_guide = 0x7f0d00bb;
+        public static final int item_native_ad = 0x7f0d00bc;
         public static final int ivgjedbxmotexrid = 0x7f0d004a;
         public static final int jejbuoiupstzkeflgfd = 0x7f0d004b;
         public static final int jisiz = 0x7f0d004c;
@@ -115,6 +121,7 @@ public final class R {
 
     public static final class menu {
         public static final int jwrjvexw = 0x7f0f0001;
+        public static final int menu_guide = 0x7f0f0000;
 
         private menu() {
         }

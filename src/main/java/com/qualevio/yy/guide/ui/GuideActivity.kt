@@ -27,7 +27,7 @@ import com.qualevio.yy.utils.ext.showAppAd
 import com.qualevio.yy.utils.ext.showRedirectDialog
 import com.qualevio.yy.utils.RemoteConfig
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideActivity : AppCompatActivity() {
     private lateinit var binding: ActivityGuideBinding

@@ -1,0 +1,7 @@
+package com.qualevio.yy.ui.adapter
+
+import com.androidmodule.guide.domain.ContentItem
+
+interface IListGuideAdapter {
+    fun onItemClicked(data: ContentItem)
+}
