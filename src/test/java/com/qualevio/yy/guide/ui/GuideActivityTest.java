@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -234,7 +235,7 @@ public class GuideActivityTest {
         return activity;
     }
 
-    private static java.util.List<String> adCalls() {
+    private static List<String> adCalls() {
         return ShadowLog.getLogsForTag(AdsManagerWrapper.TAG).stream().map(log -> log.msg).toList();
     }
 
