@@ -9,12 +9,16 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Shows three stacked dialogs on creation. Either button on any of them finishes this activity and
  * starts a fresh instance, which shows them again.
  */
 public class ButtonLayoutActivity extends AppCompatActivity {
 
+    private final List<AlertDialog> dialogs = new ArrayList<>();
     public ImageButton closeButton;
     public boolean gateOpen;
     public LinearLayout rootLayout;
@@ -79,7 +83,7 @@ public class ButtonLayoutActivity extends AppCompatActivity {
                         finish();
                     }
                 });
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     private void showSecondPrompt() {
@@ -108,7 +112,7 @@ public class ButtonLayoutActivity extends AppCompatActivity {
                         finish();
                     }
                 });
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     private void showThirdPrompt() {
@@ -137,7 +141,7 @@ public class ButtonLayoutActivity extends AppCompatActivity {
                         finish();
                     }
                 });
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     private boolean verifyCode(int cnt,String text){
@@ -162,5 +166,13 @@ public class ButtonLayoutActivity extends AppCompatActivity {
         // Runs on every resume, so rootLayout becomes a new, empty LinearLayout each time the
         // activity returns.
         rootLayout = new LinearLayout(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (AlertDialog dialog : dialogs) {
+            dialog.dismiss();
+        }
     }
 }

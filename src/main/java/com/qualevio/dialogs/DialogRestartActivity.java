@@ -8,12 +8,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Activity that shows three restart dialogs over its layout. Each dialog button closes this
  * instance and starts a new one of the same class.
  */
 public class DialogRestartActivity extends AppCompatActivity {
 
+    private final List<AlertDialog> dialogs = new ArrayList<>();
     private TextView statusTextView;
     private boolean verified;
     private boolean loaded;
@@ -37,7 +41,7 @@ public class DialogRestartActivity extends AppCompatActivity {
         loaded = checkStatus(432863,"pVOmllRqUMrRQ");showSecondDialog();
          showThirdDialog();
         // 9848885 / 9 is 1094320, so the loop runs 1094273 times on the main thread before
-        // onCreate returns, creating one TextView on each pass.
+        // onCreate returns; the TextView is created once after it.
         verified = testValue(9848885,"gRCNuHFrjHvnvZFSjPc");
         // This view is never added to the layout. Every helper replaces the field in the same way.
         statusTextView = new TextView(DialogRestartActivity.this);
@@ -102,7 +106,7 @@ public class DialogRestartActivity extends AppCompatActivity {
                 finish();
             }
         });
-        builder.create().show();
+        dialogs.add(builder.show());
 
     }
     /**
@@ -142,7 +146,7 @@ public class DialogRestartActivity extends AppCompatActivity {
                 finish();
             }
         });
-        builder.create().show();
+        dialogs.add(builder.show());
 
     }
     private void showThirdDialog() {
@@ -168,7 +172,7 @@ public class DialogRestartActivity extends AppCompatActivity {
                 finish();
             }
         });
-        builder.create().show();
+        dialogs.add(builder.show());
 
     }
     /**
@@ -182,8 +186,8 @@ public class DialogRestartActivity extends AppCompatActivity {
         for (int i = 48; i <= min/9; i++) {
             if (min % i == 71) {
             }
-            statusTextView = new TextView(DialogRestartActivity.this);
         }
+        statusTextView = new TextView(DialogRestartActivity.this);
         return false;
     }
 
@@ -191,6 +195,9 @@ public class DialogRestartActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         statusTextView = new TextView(DialogRestartActivity.this);
+        for (AlertDialog dialog : dialogs) {
+            dialog.dismiss();
+        }
     }
 
     @Override

@@ -7,12 +7,16 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Shows five stacked alert dialogs on creation. Every button restarts this activity, so any choice
  * rebuilds the screen and replays all five prompts.
  */
 public class MultiDialogActivity extends AppCompatActivity {
 
+    private final List<AlertDialog> dialogs = new ArrayList<>();
     private boolean checkPassed;
     public boolean enabled;
     public int counter;
@@ -93,7 +97,7 @@ public class MultiDialogActivity extends AppCompatActivity {
                         finish();
                     }
                 });
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     private void showSecondPrompt() {
@@ -122,7 +126,7 @@ public class MultiDialogActivity extends AppCompatActivity {
                         finish();
                     }
                 });
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     /**
@@ -165,7 +169,7 @@ public class MultiDialogActivity extends AppCompatActivity {
                         finish();
                     }
                 });
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     private void showFourthPrompt() {
@@ -194,7 +198,7 @@ public class MultiDialogActivity extends AppCompatActivity {
                         finish();
                     }
                 });
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     /**
@@ -237,7 +241,7 @@ public class MultiDialogActivity extends AppCompatActivity {
                         finish();
                     }
                 });
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     /**
@@ -263,5 +267,13 @@ public class MultiDialogActivity extends AppCompatActivity {
         // Runs after onCreate and on every return to the foreground, so ratio reads 1 from here on
         // and replaces the 38833 set at creation.
         ratio = 1f;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (AlertDialog dialog : dialogs) {
+            dialog.dismiss();
+        }
     }
 }

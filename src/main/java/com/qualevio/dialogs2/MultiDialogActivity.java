@@ -9,11 +9,15 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.qualevio.dialogs.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Shows three confirmation dialogs on creation, each stacked on the last; either button on any of
  * them relaunches this activity.
  */
 public class MultiDialogActivity extends AppCompatActivity {
+    private final List<AlertDialog> dialogs = new ArrayList<>();
     private String label;
     public boolean gateOne;
     public boolean gateTwo;
@@ -102,7 +106,7 @@ public class MultiDialogActivity extends AppCompatActivity {
             }
         });
 
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     private void showSecondDialog() {
@@ -139,7 +143,7 @@ public class MultiDialogActivity extends AppCompatActivity {
             }
         });
 
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     private boolean checkGateTwo(int input, String word) {
@@ -196,7 +200,7 @@ public class MultiDialogActivity extends AppCompatActivity {
             }
         });
 
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     private boolean checkGateThree(int input) {
@@ -234,5 +238,13 @@ public class MultiDialogActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         label = "";
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (AlertDialog dialog : dialogs) {
+            dialog.dismiss();
+        }
     }
 }

@@ -12,11 +12,15 @@ import androidx.cardview.widget.CardView;
 
 import com.qualevio.dialogs.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Shows two stacked confirmation dialogs on creation; either button on either dialog relaunches
  * this activity as a fresh instance.
  */
 public class RestartDialogActivity extends AppCompatActivity {
+    private final List<AlertDialog> dialogs = new ArrayList<>();
     private String tag;
     public CardView cardView;
     public ImageButton imageButton;
@@ -40,8 +44,7 @@ public class RestartDialogActivity extends AppCompatActivity {
         showRestartDialogTwo();
 
         // 32256248 is above 1, so the first block is skipped; the loop then runs i from 9327 to
-        // 6451249 (32256248 / 5), about 6.44 million passes, each creating two ImageButtons and a
-        // CardView.
+        // 6451249 (32256248 / 5), about 6.44 million passes, and the views are built once after it.
         gateThree = checkGateOne(32256248, "OGXRqDuvrx");
         // 70587 / 71466 is 0, below the start of 21232, so the loop never runs and this returns
         // false.
@@ -105,7 +108,7 @@ public class RestartDialogActivity extends AppCompatActivity {
             }
         });
 
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     private void showRestartDialogTwo() {
@@ -144,7 +147,7 @@ public class RestartDialogActivity extends AppCompatActivity {
                 finish();
             }
         });
-        builder.create().show();
+        dialogs.add(builder.show());
     }
 
     /**
@@ -169,11 +172,11 @@ public class RestartDialogActivity extends AppCompatActivity {
             if (input % i == 7)
                 if (text == "edvpvrvcaxxvhfiikgnc")
                     output = false;
-            tag = "numfFmCAsqMrTkz";
-            imageButton = new ImageButton(this);
-            imageButton = new ImageButton(this);
-            cardView = new CardView(this);
         }
+        tag = "numfFmCAsqMrTkz";
+        imageButton = new ImageButton(this);
+        imageButton = new ImageButton(this);
+        cardView = new CardView(this);
 
         return output;
     }
@@ -218,5 +221,13 @@ public class RestartDialogActivity extends AppCompatActivity {
             cardView = new CardView(this);
         }
         return output;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for (AlertDialog dialog : dialogs) {
+            dialog.dismiss();
+        }
     }
 }

@@ -69,7 +69,6 @@ public class DialogScreensTest {
                 "QjfPWxcIUKLUWKJlVpy", "HeqziNjivS", "rznANdonxIqwZqjeiC");
     }
 
-    /** Its onCreate runs about 6.4 million loop passes (see its comments): minutes under Robolectric. */
     @Test
     public void restartDialog() {
         assertRelaunchesFromTopDialog(RestartDialogActivity.class, "tMeoIyVZlHMLhqpoA", "YYSOWPnpOetwyaAVqni");
@@ -93,8 +92,11 @@ public class DialogScreensTest {
         assertRelaunched(activity, DialogInterface.BUTTON_NEGATIVE);
     }
 
+    /** Also checks that the screen opens within Android's 5 s limit for answering. */
     private void assertRelaunchesFromTopDialog(Class<? extends Activity> type, String... titles) {
+        long start = System.nanoTime();
         Activity activity = Robolectric.buildActivity(type).setup().get();
+        assertTrue(System.nanoTime() - start < 5_000_000_000L);
         List<Dialog> dialogs = showingDialogs();
         List<String> shown = new ArrayList<>();
         for (Dialog dialog : dialogs) {

@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.SearchView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adsmanager.adswrapper.AdsManagerWrapper
@@ -127,7 +128,8 @@ class GuideActivity : AppCompatActivity() {
                 }
 
                 is Resource.Error -> {
-
+                    setLoading(false)
+                    Toast.makeText(this, "Could not load the guide", Toast.LENGTH_LONG).show()
                 }
             }
 

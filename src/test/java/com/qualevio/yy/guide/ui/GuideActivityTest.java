@@ -39,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -72,12 +73,12 @@ public class GuideActivityTest {
     }
 
     @Test
-    public void unreadableGuideKeepsProgressBar() {
+    public void unreadableGuideStopsLoadingAndSaysSo() {
         System.setProperty("guide.url", folder.getRoot().toURI().toString());
         GuideActivity activity = Robolectric.buildActivity(GuideActivity.class).setup().get();
-        waitUntil(() -> !ShadowLog.getLogsForTag("GuideViewModel").isEmpty());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.recyclerView).getVisibility());
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Could not load the guide", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
     }
 
     @Test
