@@ -104,7 +104,7 @@ class GuideActivity : AppCompatActivity() {
                     data.data?.let {
                         // RemoteConfig must be filled from the response before its native and
                         // banner fields are read below and in setUpBanner.
-                        RemoteConfig.mapFromWallpaperModel(it)
+                        RemoteConfig.mapFromGuideModel(it)
                         // Native ads in the list need all three flags: isShowAds, isShowNativeAd
                         // and the remote flag. A null configApp always gives false.
                         val chekShowNativeAdList = if (configApp?.isShowAds == true) {
