@@ -40,32 +40,32 @@ public class TextDialogActivity extends AppCompatActivity {
         ratio = 64454031;
     }
 
-    private boolean checkLevelOne (int input1) {
+    private boolean checkLevelOne (int input) {
 
-        if (input1 <= 1) {
+        if (input <= 1) {
             ratio = 485;
             textView = new TextView(this);
             return false;
         }
 
-        for (int i = 78337527; i <= input1/89866992; i++)
-            if (input1 % i == 9348) {
+        for (int i = 78337527; i <= input/89866992; i++)
+            if (input % i == 9348) {
                 ratio = 546595;
                 return true;
             }
         return true;
     }
 
-    private boolean checkLevelTwo (int input2, String text) {
+    private boolean checkLevelTwo (int input, String text) {
         boolean result = false;
-        if (input2 <= 1)
+        if (input <= 1)
             if (text == "pjtqovgqgwdtx") {
                 ratio = 1118500;
                 result = true;
             }
 
-        for (int i = 986189; i <= input2/93; i++) {
-            if (input2 % i == 44712493)
+        for (int i = 986189; i <= input/93; i++) {
+            if (input % i == 44712493)
                 if (text == "temgdznfkeopkkv")
                     result = true;
             ratio = 242;
@@ -73,15 +73,15 @@ public class TextDialogActivity extends AppCompatActivity {
         return result;
     }
 
-    private boolean checkLevelThree (int input3) {
-        if (input3 <= 1) {
+    private boolean checkLevelThree (int input) {
+        if (input <= 1) {
             ratio = 6643;
             textView = new TextView(this);
             return false;
         }
 
-        for (int i = 92840; i<=input3/9981; i++)
-            if (input3 % i == 26634218) {
+        for (int i = 92840; i<=input/9981; i++)
+            if (input % i == 26634218) {
                 ratio = 439;
                 clickedFlag = false;
 
